@@ -1,0 +1,67 @@
+package tordenor.client;
+
+import com.google.gwt.event.dom.client.KeyDownEvent;
+import com.google.gwt.event.dom.client.KeyDownHandler;
+import com.google.gwt.event.dom.client.MouseOverEvent;
+import com.google.gwt.event.dom.client.MouseOverHandler;
+import com.google.gwt.user.client.ui.FocusWidget;
+
+public abstract class ComposedFocusWidget<T extends ComposedFocusWidget<T, W>, W extends FocusWidget> extends ComposedWidget<T, W> {
+	protected T nextWidget;
+	/**
+	 * Native key codes, compared with getNativeKeyCode().
+	 */
+	private static final int TAB = 9;
+	private static final int ENTER = 13;
+
+	public int getTabIndex() {
+		return delegate().getTabIndex();
+	}
+
+	public boolean isEnabled() {
+		return delegate().isEnabled();
+	}
+
+	public void setEnabled(boolean enabled) {
+		delegate().setEnabled(enabled);
+	}
+
+	public T setFocus(boolean focused) {
+		delegate().setFocus(focused);
+		return (T) this;
+	}
+	
+	/**
+	 * The handler is added to nextWidget itself and reads this.nextWidget at key time, so Tab or
+	 * Enter there focuses whatever widget was last set here. Each call adds another handler.
+	 */
+	public T setNextWidget(T nextWidget){
+		this.nextWidget = nextWidget;
+		nextWidget.addHandler(new KeyDownHandler() {
+			@Override
+			public void onKeyDown(KeyDownEvent event) {
+				int keyCode = event.getNativeKeyCode();
+				if (keyCode == TAB || keyCode == ENTER) {
+					event.stopPropagation();
+					event.preventDefault();
+					ComposedFocusWidget.this.nextWidget.setFocus(true);
+				}
+			}
+		});
+		return (T) this;
+	}
+	
+	/**
+	 * Despite the getter name, this adds a mouse-over handler that focuses the widget; each call
+	 * adds one more.
+	 */
+	public T getFocusOnMouseOver() {
+		addHandler(new MouseOverHandler() {
+			@Override
+			public void onMouseOver(MouseOverEvent event) {
+				setFocus(true);
+			}
+		});
+		return (T) this;
+	}
+}
