@@ -15,20 +15,20 @@ public class ComposedAbsolutePanel extends ComposedComplexPanel<ComposedAbsolute
 	}
 
 	public ComposedAbsolutePanel add(Widget w, int left, int top) {
-		delegate.add(w, left, top);
+		delegate().add(w, left, top);
 		return this;
 	}
 
 	public int getWidgetLeft(Widget w) {
-		return delegate.getWidgetLeft(w);
+		return delegate().getWidgetLeft(w);
 	}
 
 	public int getWidgetTop(Widget w) {
-		return delegate.getWidgetTop(w);
+		return delegate().getWidgetTop(w);
 	}
 
 	public ComposedAbsolutePanel insert(Widget w, int beforeIndex) {
-		delegate.insert(w, beforeIndex);
+		delegate().insert(w, beforeIndex);
 		return this;
 	}
 
@@ -37,12 +37,12 @@ public class ComposedAbsolutePanel extends ComposedComplexPanel<ComposedAbsolute
 	 * order.
 	 */
 	public ComposedAbsolutePanel insert(Widget w, int left, int top, int beforeIndex) {
-		delegate.insert(w, left, top, beforeIndex);
+		delegate().insert(w, left, top, beforeIndex);
 		return this;
 	}
 
 	public ComposedAbsolutePanel setWidgetPosition(Widget w, int left, int top) {
-		delegate.setWidgetPosition(w, left, top);
+		delegate().setWidgetPosition(w, left, top);
 		return this;
 	}
 }

@@ -1,6 +1,8 @@
 package tordenor.client;
 
+import com.google.gwt.dom.client.DivElement;
 import com.google.gwt.dom.client.Document;
+import com.google.gwt.dom.client.Style.Position;
 import com.google.gwt.event.dom.client.ClickEvent;
 import com.google.gwt.event.dom.client.ClickHandler;
 import com.google.gwt.junit.client.GWTTestCase;
@@ -34,5 +36,27 @@ public class PageTest extends GWTTestCase {
 		click(button);
 		assertEquals("clicked", label.getText());
 		form.removeFromParent();
+	}
+
+	public void testRootPanelPlacesWidgetAtPosition() {
+		DivElement host = Document.get().createDivElement();
+		host.setId("host");
+		host.getStyle().setPosition(Position.RELATIVE);
+		Document.get().getBody().appendChild(host);
+		ComposedRootPanel root = new ComposedRootPanel("host");
+		ComposedLabel label = new ComposedLabel().setText("placed");
+		root.add(label.delegate(), 15, 25);
+		assertTrue(label.isAttached());
+		assertEquals(host, label.getElement().getParentElement());
+		assertEquals(15, root.getWidgetLeft(label.delegate()));
+		assertEquals(25, root.getWidgetTop(label.delegate()));
+		root.setWidgetPosition(label.delegate(), 40, 5);
+		assertEquals(40, root.getWidgetLeft(label.delegate()));
+		assertEquals(5, root.getWidgetTop(label.delegate()));
+		root.insert(new ComposedLabel().delegate(), 0);
+		assertEquals(2, root.getWidgetCount());
+		assertEquals(label.getElement(), host.getChild(1));
+		root.clear();
+		host.removeFromParent();
 	}
 }
