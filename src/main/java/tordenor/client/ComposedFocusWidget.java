@@ -32,12 +32,12 @@ public abstract class ComposedFocusWidget<T extends ComposedFocusWidget<T, W>, W
 	}
 	
 	/**
-	 * The handler is added to nextWidget itself and reads this.nextWidget at key time, so Tab or
-	 * Enter there focuses whatever widget was last set here. Each call adds another handler.
+	 * The handler is added to this widget and reads this.nextWidget at key time, so Tab or Enter
+	 * here focuses whatever widget was last set. Each call adds another handler.
 	 */
 	public T setNextWidget(T nextWidget){
 		this.nextWidget = nextWidget;
-		nextWidget.addHandler(new KeyDownHandler() {
+		addHandler(new KeyDownHandler() {
 			@Override
 			public void onKeyDown(KeyDownEvent event) {
 				int keyCode = event.getNativeKeyCode();

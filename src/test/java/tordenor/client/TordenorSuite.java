@@ -12,6 +12,7 @@ public class TordenorSuite {
 	public static Test suite() {
 		GWTTestSuite suite = new GWTTestSuite("tordenor.client");
 		suite.addTestSuite(PageTest.class);
+		suite.addTestSuite(FocusTest.class);
 		return suite;
 	}
 }
