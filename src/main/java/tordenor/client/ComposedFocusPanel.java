@@ -1,5 +1,7 @@
 package tordenor.client;
 
+import com.google.gwt.event.shared.EventHandler;
+
 public class ComposedFocusPanel extends ComposedFocusWidget<ComposedFocusPanel, FocusPanelAsFocusWidget> {
 	private final FocusPanelAsFocusWidget delegate = new FocusPanelAsFocusWidget();
 	/**
@@ -10,6 +12,15 @@ public class ComposedFocusPanel extends ComposedFocusWidget<ComposedFocusPanel, 
 	@Override
 	public FocusPanelAsFocusWidget delegate() {
 		return delegate;
+	}
+	
+	/**
+	 * Registers through the panel from asPanel(), the one on the page, so its events reach the handler.
+	 */
+	@Override
+	public <H extends EventHandler> ComposedFocusPanel addHandler(H handler) {
+		panelForm.addHandler(handler);
+		return this;
 	}
 	
 	public ComposedSimplePanel asPanel(){

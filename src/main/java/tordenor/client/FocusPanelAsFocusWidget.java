@@ -28,8 +28,10 @@ class FocusPanelAsFocusWidget extends FocusWidget {
 
     {
         // The initializer runs before any constructor body, so delegate is set before outside code
-        // can call the overrides.
+        // can call the overrides. The panel's element is this widget's too, so element calls act on
+        // the panel.
         delegate = new FocusPanel();
+        setElement(delegate.getElement());
     }
 
     protected FocusPanel delegate() {
@@ -100,6 +102,16 @@ class FocusPanelAsFocusWidget extends FocusWidget {
     @Override
     public HandlerRegistration addMouseWheelHandler(MouseWheelHandler handler) {
         return delegate.addMouseWheelHandler(handler);
+    }
+
+    @Override
+    public boolean isAttached() {
+        return delegate.isAttached();
+    }
+
+    @Override
+    public void removeFromParent() {
+        delegate.removeFromParent();
     }
 
     @Override

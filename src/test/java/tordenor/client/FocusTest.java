@@ -2,6 +2,8 @@ package tordenor.client;
 
 import com.google.gwt.dom.client.Document;
 import com.google.gwt.dom.client.Element;
+import com.google.gwt.event.dom.client.ClickEvent;
+import com.google.gwt.event.dom.client.ClickHandler;
 import com.google.gwt.event.dom.client.KeyCodes;
 import com.google.gwt.junit.client.GWTTestCase;
 
@@ -46,5 +48,29 @@ public class FocusTest extends GWTTestCase {
 		assertEquals(b.getElement(), activeElement());
 		keyDown(b, KeyCodes.KEY_TAB);
 		assertEquals(c.getElement(), activeElement());
+	}
+
+	static void mouseOver(ComposedWidget<?, ?> w) {
+		w.getElement().dispatchEvent(Document.get().createMouseOverEvent(0, 0, 0, 0, 0, false, false, false, false, 0, null));
+	}
+
+	public void testFocusPanelTakesHandlersAndWidgetCalls() {
+		final StringBuilder clicks = new StringBuilder();
+		ComposedFocusPanel fp = new ComposedFocusPanel();
+		fp.asPanel().add(new ComposedLabel().setText("focus me"));
+		page.add(fp.asPanel());
+		fp.addHandler(new ClickHandler() {
+			@Override
+			public void onClick(ClickEvent event) {
+				clicks.append("click");
+			}
+		}).getFocusOnMouseOver();
+		PageTest.click(fp.asPanel());
+		assertEquals("click", clicks.toString());
+		mouseOver(fp.asPanel());
+		assertEquals(fp.asPanel().getElement(), activeElement());
+		assertEquals("80px", fp.setWidth(80).asPanel().getElement().getStyle().getWidth());
+		assertEquals(0, fp.getTabIndex());
+		assertTrue(fp.isAttached());
 	}
 }
