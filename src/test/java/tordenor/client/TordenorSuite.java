@@ -13,6 +13,7 @@ public class TordenorSuite {
 		GWTTestSuite suite = new GWTTestSuite("tordenor.client");
 		suite.addTestSuite(PageTest.class);
 		suite.addTestSuite(FocusTest.class);
+		suite.addTestSuite(DataTest.class);
 		return suite;
 	}
 }
