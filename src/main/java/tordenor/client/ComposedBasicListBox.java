@@ -37,10 +37,11 @@ public class ComposedBasicListBox extends ComposedFocusWidget<ComposedBasicListB
 	
 	/**
 	 * Takes the value at getSelectedIndex(); in a multiple-select box that is only the first
-	 * selected item.
+	 * selected item. With nothing selected it returns null.
 	 */
 	public String getSelectedValue() {
-		return getValue(getSelectedIndex());
+		int index = getSelectedIndex();
+		return index < 0 ? null : getValue(index);
 	}
 	
 	public int getVisibleItemCount() {

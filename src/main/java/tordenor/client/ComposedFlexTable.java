@@ -11,8 +11,8 @@ public class ComposedFlexTable extends ComposedPanel<ComposedFlexTable, FlexTabl
 	private final FlexTable delegate = new FlexTable();
 	/**
 	 * Every wrapper given to setWidget, in call order, so getWidget can map a GWT widget back to
-	 * its wrapper. Entries are never removed here, even when a cell is cleared, replaced or its
-	 * row removed.
+	 * its wrapper. setWidget keeps each wrapper once and drops those whose widget has left this
+	 * table, after a cell is cleared, replaced or its row removed.
 	 */
 	private final List<ComposedWidget<?, ?>> data = Lists.newArrayList();
 	
@@ -137,6 +137,7 @@ public class ComposedFlexTable extends ComposedPanel<ComposedFlexTable, FlexTabl
 	 */
 	public ComposedFlexTable setWidget(int row, int column, ComposedWidget<?, ?> widget) {
 		delegate.setWidget(row, column, widget.delegate());
+		data.removeIf(placed -> placed == widget || placed.delegate().getParent() != delegate);
 		data.add(widget);
 		return this;
 	}

@@ -51,8 +51,9 @@ public class ComposedListBox<T> extends ComposedFocusWidget<ComposedListBox<T>, 
     }
 
     public T getSelectedValue() {
-        // With nothing selected, the index passed on is -1.
-        return getValue(getSelectedIndex());
+        // With nothing selected, the index is -1 and the value null.
+        int index = getSelectedIndex();
+        return index < 0 ? null : getValue(index);
     }
 
     public int getSelectedIndex() {

@@ -24,6 +24,7 @@ public class DataTest extends TordenorTestCase {
 		assertEquals("b=2;a=3;", keys(box));
 		box.setSelectedIndex(1);
 		assertEquals(Integer.valueOf(3), box.getSelectedValue());
+		assertNull(new ComposedListBox<Integer>().getSelectedValue());
 	}
 
 	public void testListBoxRemovalKeepsKeysAndValuesInStep() {
@@ -42,6 +43,7 @@ public class DataTest extends TordenorTestCase {
 		ComposedBasicListBox box = new ComposedBasicListBox().addItem("x").addItem("y").addItem("z").setVisibleItemCount(3);
 		page.add(box);
 		assertEquals("y", box.setSelectedIndex(1).getSelectedValue());
+		assertNull(new ComposedBasicListBox().getSelectedValue());
 		assertEquals("z", box.removeItem(0).getValue(1));
 		assertTrue(box.setItemSelected(1, true).isItemSelected(1));
 		assertEquals(3, box.getVisibleItemCount());
