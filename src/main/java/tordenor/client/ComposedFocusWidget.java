@@ -1,5 +1,6 @@
 package tordenor.client;
 
+import com.google.gwt.event.dom.client.KeyCodes;
 import com.google.gwt.event.dom.client.KeyDownEvent;
 import com.google.gwt.event.dom.client.KeyDownHandler;
 import com.google.gwt.event.dom.client.MouseOverEvent;
@@ -8,11 +9,6 @@ import com.google.gwt.user.client.ui.FocusWidget;
 
 public abstract class ComposedFocusWidget<T extends ComposedFocusWidget<T, W>, W extends FocusWidget> extends ComposedWidget<T, W> {
 	protected T nextWidget;
-	/**
-	 * Native key codes, compared with getNativeKeyCode().
-	 */
-	private static final int TAB = 9;
-	private static final int ENTER = 13;
 
 	public int getTabIndex() {
 		return delegate().getTabIndex();
@@ -41,7 +37,7 @@ public abstract class ComposedFocusWidget<T extends ComposedFocusWidget<T, W>, W
 			@Override
 			public void onKeyDown(KeyDownEvent event) {
 				int keyCode = event.getNativeKeyCode();
-				if (keyCode == TAB || keyCode == ENTER) {
+				if (keyCode == KeyCodes.KEY_TAB || keyCode == KeyCodes.KEY_ENTER) {
 					event.stopPropagation();
 					event.preventDefault();
 					ComposedFocusWidget.this.nextWidget.setFocus(true);
