@@ -149,9 +149,9 @@ public class ComposedFlexTable extends ComposedPanel<ComposedFlexTable, FlexTabl
 		return setRowWidgets(row, Lists.asList(w, more));
 	}
 
-	public ComposedFlexTable setRowWidgets(int row, List<? extends ComposedWidget<?, ?>> more) {
-		for (int c = 0; c < more.size(); c++) {
-			setWidget(row, c, more.get(c));
+	public ComposedFlexTable setRowWidgets(int row, List<? extends ComposedWidget<?, ?>> widgets) {
+		for (int c = 0; c < widgets.size(); c++) {
+			setWidget(row, c, widgets.get(c));
 		}
 		return this;
 	}
@@ -173,9 +173,9 @@ public class ComposedFlexTable extends ComposedPanel<ComposedFlexTable, FlexTabl
 	/**
 	 * Fills rows 0 to n-1 of col in order; the first widget goes to row 0.
 	 */
-	public ComposedFlexTable setColWidgets(int col, List<? extends ComposedWidget<?, ?>> more) {
-		for (int r = 0; r < more.size(); r++) {
-			setWidget(r, col,  more.get(r));
+	public ComposedFlexTable setColWidgets(int col, List<? extends ComposedWidget<?, ?>> widgets) {
+		for (int r = 0; r < widgets.size(); r++) {
+			setWidget(r, col, widgets.get(r));
 		}
 		return this;
 	}
